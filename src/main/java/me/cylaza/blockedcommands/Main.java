@@ -39,7 +39,7 @@ public class Main extends JavaPlugin implements Listener{
 		// Blocked commands are listed per world under "blocked-commands.<world name>"; a world
 		// with no entry gets an empty list and nothing is blocked there.
 		List<String> blockedCommands = getConfig().getStringList("blocked-commands." + playerWorldName);
-		boolean blockedCommandEnabled = getConfig().getBoolean("send-message");
+		boolean blockedMessageEnabled = getConfig().getBoolean("send-message");
 		String blockedMessage = getConfig().getString("message").replaceAll("&", "§")
 				.replace("%cmd%", command).replace("%world%", playerWorldName);
 		// Override is per world, e.g. "bc.override.world_nether" exempts a player only in that
@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener{
 			}else {
 				if(!disabledWorlds.contains(playerWorldName)) {
 					if(blockedCommands.contains(command)) {
-						if(!blockedCommandEnabled) {
+						if(!blockedMessageEnabled) {
 							e.setCancelled(true);
 						}else {
 							e.setCancelled(true);
